@@ -1,0 +1,28 @@
+package net.mcreator.wirzindenchanting.client;
+
+import net.mcreator.wirzindenchanting.init.WirzindEnchantingModMenus;
+import net.mcreator.wirzindenchanting.menu.EnhancementAltarMenu;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+
+@Mod.EventBusSubscriber(modid = "wirzind_enchanting", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class EnhancementAltarClient {
+
+    /**
+     * Screen registration runs on the client only and is queued because it is not safe to run
+     * during parallel mod setup.
+     */
+    @SubscribeEvent
+    public static void onClientSetup(FMLClientSetupEvent event) {
+        event.enqueueWork(() -> {
+            // Links the altar menu type to its screen, so opening the menu on a client shows
+            // EnhancementAltarScreen.
+            MenuScreens.m_96206_((MenuType) WirzindEnchantingModMenus.ENHANCEMENT_ALTAR.get(),
+                (menu, inventory, title) -> new EnhancementAltarScreen((EnhancementAltarMenu) menu, inventory, title));
+        });
+    }
+}
