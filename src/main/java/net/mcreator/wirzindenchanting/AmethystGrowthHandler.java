@@ -26,17 +26,17 @@ public class AmethystGrowthHandler {
 
         // Only a right-click while holding the item checked here does anything; every other click
         // goes through untouched.
-        if (!stack.m_150930_(Items.f_151049_)) {
+        if (!stack.is(Items.AMETHYST_SHARD)) {
             return;
         }
 
         Level level = event.getLevel();
         BlockPos buddingPos = event.getPos();
-        BlockState budding = level.m_8055_(buddingPos);
+        BlockState budding = level.getBlockState(buddingPos);
 
         // The clicked block must be a budding amethyst, otherwise the event is left for normal
         // handling.
-        if (!budding.m_60713_(Blocks.f_152491_)) {
+        if (!budding.is(Blocks.BUDDING_AMETHYST)) {
             return;
         }
 
@@ -45,12 +45,12 @@ public class AmethystGrowthHandler {
         if (dir == null) return;
 
         // The bud grows on the clicked face of the budding amethyst
-        BlockPos cluster = buddingPos.m_121945_(dir);
-        BlockState target = level.m_8055_(cluster);
+        BlockPos cluster = buddingPos.relative(dir);
+        BlockState target = level.getBlockState(cluster);
 
         // The neighbour on the clicked face must be a spot a bud can grow into; if not, the click
         // falls through to normal use.
-        if (!(BuddingAmethystBlock.m_152734_(target))) {
+        if (!(BuddingAmethystBlock.canClusterGrowAtState(target))) {
             return;
         }
 
@@ -59,35 +59,35 @@ public class AmethystGrowthHandler {
         event.setCanceled(true); 
 
         // Client and server both report success, but only the server below places the block.
-        event.setCancellationResult(InteractionResult.m_19078_(level.f_46443_));
+        event.setCancellationResult(InteractionResult.sidedSuccess(level.isClientSide));
 
-        if (!level.f_46443_) {
+        if (!level.isClientSide) {
 
             // The cluster faces away from the budding block along the clicked face, so it sits on
             // that face.
-            BlockState state = (BlockState) ((BlockState) Blocks.f_152495_.m_49966_()).m_61124_(AmethystClusterBlock.f_152006_, dir);
+            BlockState state = (BlockState) ((BlockState) Blocks.SMALL_AMETHYST_BUD.defaultBlockState()).setValue(AmethystClusterBlock.FACING, dir);
             // The cluster is waterlogged only when the replaced spot held water.
-            state = (BlockState) state.m_61124_(AmethystClusterBlock.f_152005_,
-                    target.m_60819_().m_76152_() == Fluids.f_76193_);
+            state = (BlockState) state.setValue(AmethystClusterBlock.WATERLOGGED,
+                    target.getFluidState().getType() == Fluids.WATER);
 
             // Flag 3 updates neighbours and sends the change to clients; sound and item use follow
             // only if placement succeeded.
-            if (level.m_7731_(cluster, state, 3)) {
+            if (level.setBlock(cluster, state, 3)) {
 
                 SoundType soundtype = state.getSoundType(level, cluster, event.getEntity());
 
-                level.m_5594_(
+                level.playSound(
                         null,
                         cluster,
-                        soundtype.m_56777_(),
+                        soundtype.getPlaceSound(),
                         SoundSource.BLOCKS,
-                        (soundtype.m_56773_() + 1.0F) / 2.0F,
-                        soundtype.m_56774_() * 0.8F
+                        (soundtype.getVolume() + 1.0F) / 2.0F,
+                        soundtype.getPitch() * 0.8F
                 );
 
                 // Creative players keep their item; everyone else uses one per grown cluster.
-                if (!event.getEntity().m_150110_().f_35937_) {
-                    stack.m_41774_(1);
+                if (!event.getEntity().getAbilities().instabuild) {
+                    stack.shrink(1);
                 }
             }
         }

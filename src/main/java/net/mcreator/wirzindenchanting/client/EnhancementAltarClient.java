@@ -9,7 +9,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
-@Mod.EventBusSubscriber(modid = "wirzind_enchanting", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class EnhancementAltarClient {
 
     /**
@@ -21,7 +20,7 @@ public class EnhancementAltarClient {
         event.enqueueWork(() -> {
             // Links the altar menu type to its screen, so opening the menu on a client shows
             // EnhancementAltarScreen.
-            MenuScreens.m_96206_((MenuType) WirzindEnchantingModMenus.ENHANCEMENT_ALTAR.get(),
+            MenuScreens.register((MenuType) WirzindEnchantingModMenus.ENHANCEMENT_ALTAR.get(),
                 (menu, inventory, title) -> new EnhancementAltarScreen((EnhancementAltarMenu) menu, inventory, title));
         });
     }

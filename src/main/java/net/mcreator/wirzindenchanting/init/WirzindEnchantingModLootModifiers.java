@@ -1,6 +1,6 @@
 package net.mcreator.wirzindenchanting.init;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 
 import net.mcreator.wirzindenchanting.loot.ChestGrimoireLootModifier;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
@@ -15,13 +15,13 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class WirzindEnchantingModLootModifiers {
 
-    public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> REGISTRY =
+    public static final DeferredRegister<MapCodec<? extends IGlobalLootModifier>> REGISTRY =
             DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "wirzind_enchanting");
 
     /**
      * The name "chest_grimoires" is the id that the loot modifier JSON refers to.
      */
-    public static final RegistryObject<Codec<? extends IGlobalLootModifier>> CHEST_GRIMOIRES =
+    public static final RegistryObject<MapCodec<? extends IGlobalLootModifier>> CHEST_GRIMOIRES =
             REGISTRY.register("chest_grimoires", ChestGrimoireLootModifier.CODEC);
 
     /**

@@ -1,20 +1,25 @@
 package net.mcreator.wirzindenchanting.loot;
 
 import com.google.common.base.Suppliers;
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import it.unimi.dsi.fastutil.objects.Object2IntMap;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
-import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.wirzindenchanting.enchantment.EnchantmentLimits;
 import net.mcreator.wirzindenchanting.init.WirzindEnchantingModItems;
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
@@ -32,8 +37,8 @@ public class ChestGrimoireLootModifier extends LootModifier {
      * Memoized so the codec is built once, on first use, and not during class loading. It holds
      * only the loot conditions.
      */
-    public static final Supplier<Codec<ChestGrimoireLootModifier>> CODEC =
-            Suppliers.memoize(() -> RecordCodecBuilder.create(inst ->
+    public static final Supplier<MapCodec<ChestGrimoireLootModifier>> CODEC =
+            Suppliers.memoize(() -> RecordCodecBuilder.mapCodec(inst ->
                     codecStart(inst).apply(inst, ChestGrimoireLootModifier::new)));
 
     // Normal grimoire enchantments + levels
@@ -50,7 +55,7 @@ public class ChestGrimoireLootModifier extends LootModifier {
             "minecraft:fortune",
             "minecraft:smite",
             "minecraft:bane_of_arthropods",
-            "minecraft:sweeping",
+            "minecraft:sweeping_edge",
             "minecraft:feather_falling"
     };
 
@@ -81,7 +86,7 @@ public class ChestGrimoireLootModifier extends LootModifier {
             "minecraft:power",
             "minecraft:fortune",
             "minecraft:mending",
-            "minecraft:sweeping",
+            "minecraft:sweeping_edge",
             "minecraft:feather_falling"
     };
 
@@ -132,7 +137,7 @@ public class ChestGrimoireLootModifier extends LootModifier {
 
         // Only tables whose path starts with "chests/" are changed; all other loot is returned as
         // it is.
-        if (!context.getQueriedLootTableId().m_135815_().startsWith("chests/")) {
+        if (!context.getQueriedLootTableId().getPath().startsWith("chests/")) {
             return generatedLoot;
         }
 
@@ -140,20 +145,20 @@ public class ChestGrimoireLootModifier extends LootModifier {
         generatedLoot.removeIf(ChestGrimoireLootModifier::isForbiddenBook);
 
         // Each tier rolls on its own, so a single chest can get more than one grimoire.
-        RandomSource random = context.m_230907_();
+        RandomSource random = context.getRandom();
 
         // Add grimoires
-        if (random.m_188501_() < 0.075f) {
+        if (random.nextFloat() < 0.075f) {
             generatedLoot.add(createRandomGrimoire(WirzindEnchantingModItems.GRIMOIRE.get(),
                     NORMAL_ENCHANTMENTS, NORMAL_LEVELS, random));
         }
 
-        if (random.m_188501_() < 0.015f) {
+        if (random.nextFloat() < 0.015f) {
             generatedLoot.add(createRandomGrimoire(WirzindEnchantingModItems.MYSTERIOUS_GRIMOIRE.get(),
                     MYSTERIOUS_ENCHANTMENTS, MYSTERIOUS_LEVELS, random));
         }
 
-        if (random.m_188501_() < 0.0075f) {
+        if (random.nextFloat() < 0.0075f) {
             generatedLoot.add(createRandomGrimoire(WirzindEnchantingModItems.ARCANE_GRIMOIRE.get(),
                     ARCANE_ENCHANTMENTS, ARCANE_LEVELS, random));
         }
@@ -170,13 +175,15 @@ public class ChestGrimoireLootModifier extends LootModifier {
     ) {
 
         // Picks a uniform index in [0, length); an empty array would throw here.
-        int index = random.m_188503_(enchantments.length);
+        int index = random.nextInt(enchantments.length);
         ItemStack stack = new ItemStack(grimoireItem);
 
         // The chosen enchantment id and level are stored as NBT strings and ints on the stack, not
         // applied as real enchantments.
-        stack.m_41784_().m_128359_("GrimoireEnchant", enchantments[index]);
-        stack.m_41784_().m_128405_("GrimoireLevel", levels[index]);
+        CustomData.update(DataComponents.CUSTOM_DATA, stack, tag -> {
+            tag.putString("GrimoireEnchant", enchantments[index]);
+            tag.putInt("GrimoireLevel", levels[index]);
+        });
 
         return stack;
     }
@@ -184,14 +191,13 @@ public class ChestGrimoireLootModifier extends LootModifier {
     // Check for vanilla enchanted books beyond allowed maximum
     private static boolean isForbiddenBook(ItemStack stack) {
         // Only enchanted books are checked; enchanted gear is left alone.
-        if (!stack.m_150930_(Items.f_42690_)) return false;
+        if (!stack.is(Items.ENCHANTED_BOOK)) return false;
 
-        Map<net.minecraft.world.item.enchantment.Enchantment,
-                Integer> ench = EnchantmentHelper.m_44831_(stack);
+        ItemEnchantments ench = EnchantmentHelper.getEnchantmentsForCrafting(stack);
 
-        for (var entry : ench.entrySet()) {
+        for (Object2IntMap.Entry<Holder<Enchantment>> entry : ench.entrySet()) {
             // One enchantment over its limit is enough to remove the whole book.
-            if (!EnchantmentLimits.isLevelAllowed(entry.getKey(), entry.getValue())) {
+            if (!EnchantmentLimits.isLevelAllowed(entry.getKey(), entry.getIntValue())) {
                 return true;
             }
         }
@@ -200,7 +206,7 @@ public class ChestGrimoireLootModifier extends LootModifier {
     }
 
     @Override
-    public Codec<? extends IGlobalLootModifier> codec() {
+    public MapCodec<? extends IGlobalLootModifier> codec() {
         return CODEC.get();
     }
 }

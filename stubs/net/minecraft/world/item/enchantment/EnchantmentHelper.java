@@ -1,0 +1,21 @@
+// Stand-in (not the game): reads and writes an item's enchantments; a book's are its stored ones.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+public class EnchantmentHelper {
+	private static DataComponentType<ItemEnchantments> componentType(ItemStack stack) {
+		return stack.is(Items.ENCHANTED_BOOK) ? DataComponents.STORED_ENCHANTMENTS : DataComponents.ENCHANTMENTS;
+	}
+
+	public static ItemEnchantments getEnchantmentsForCrafting(ItemStack stack) {
+		return stack.getOrDefault(componentType(stack), ItemEnchantments.EMPTY);
+	}
+
+	public static void setEnchantments(ItemStack stack, ItemEnchantments enchantments) {
+		stack.set(componentType(stack), enchantments);
+	}
+}
