@@ -53,6 +53,13 @@ class TestWorld {
 		menu.clicked(menuSlot, 0, ClickType.PICKUP, player);
 	}
 
+	int count(Item item) {
+		int count = 0;
+		for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+			count += player.getInventory().getItem(i).is(item) ? player.getInventory().getItem(i).getCount() : 0;
+		return count;
+	}
+
 	static Holder<Enchantment> enchantment(ResourceKey<Enchantment> key) {
 		return RegistryAccess.SERVER.registryOrThrow(Registries.ENCHANTMENT).getHolder(key).orElseThrow();
 	}
