@@ -18,6 +18,6 @@ public final class RightClick {
 		PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, pos, face);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return event.getCancellationResult();
-		return player.level().getBlockState(pos).useWithoutItem(player.level(), player, new BlockHitResult(pos, face));
+		return player.level().getBlockState(pos).useWithoutItem(player.level(), player, new BlockHitResult(pos));
 	}
 }

@@ -42,8 +42,4 @@ public class Registry<T> {
 	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
 	}
-
-	public ResourceKey<? extends Registry<T>> key() {
-		return key;
-	}
 }

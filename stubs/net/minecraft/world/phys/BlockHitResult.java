@@ -1,23 +1,16 @@
-// Stand-in (not the game): where a click hit a block.
+// Stand-in (not the game): the block that a click hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
 public class BlockHitResult {
 	private final BlockPos blockPos;
-	private final Direction direction;
 
-	public BlockHitResult(BlockPos blockPos, Direction direction) {
+	public BlockHitResult(BlockPos blockPos) {
 		this.blockPos = blockPos;
-		this.direction = direction;
 	}
 
 	public BlockPos getBlockPos() {
 		return blockPos;
-	}
-
-	public Direction getDirection() {
-		return direction;
 	}
 }

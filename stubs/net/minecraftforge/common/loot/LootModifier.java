@@ -7,7 +7,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
-import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import net.minecraft.world.item.ItemStack;

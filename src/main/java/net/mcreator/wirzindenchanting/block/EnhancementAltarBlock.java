@@ -20,7 +20,7 @@ public class EnhancementAltarBlock extends Block implements EntityBlock {
 	}
 
 	/**
-	 * Opens the altar menu on the server, tied to this block so that the menu closes when the player walks away.
+	 * Opens the altar menu on the server, with this block's level access so that the menu can give its inputs back.
 	 */
 	@Override
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
