@@ -24,12 +24,13 @@ public class EventBus implements IEventBus {
 	@Override
 	public void register(Object target) {
 		for (Method method : ((Class<?>) target).getMethods()) {
-			Class<?> type = method.getParameterTypes().length == 1 ? method.getParameterTypes()[0] : null;
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
-				listeners.add(event -> {
-					if (type.isInstance(event))
-						invoke(method, event);
-				});
+			if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()))
+				continue;
+			Class<?> type = method.getParameterTypes()[0];
+			listeners.add(event -> {
+				if (type.isInstance(event))
+					invoke(method, event);
+			});
 		}
 	}
 
