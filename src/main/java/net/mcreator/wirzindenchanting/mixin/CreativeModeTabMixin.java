@@ -4,13 +4,13 @@ import it.unimi.dsi.fastutil.objects.Object2IntMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import net.mcreator.wirzindenchanting.enchantment.EnchantmentLimits;
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemStackLinkedSet;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -47,8 +47,9 @@ public abstract class CreativeModeTabMixin {
 			if (!wirzindEnchanting$isForbiddenBook(stack))
 				displayItems.add(stack);
 		}
-		// LinkedHashSet keeps search-tab order and matches the Set type the search field holds.
-		Set<ItemStack> searchItems = new LinkedHashSet<>();
+		// A linked set of item and components keeps search-tab order and matches equal stacks, as the
+		// search field's own set does.
+		Set<ItemStack> searchItems = ItemStackLinkedSet.createTypeAndComponentsSet();
 		for (ItemStack stack : tab.getSearchTabDisplayItems()) {
 			if (!wirzindEnchanting$isForbiddenBook(stack))
 				searchItems.add(stack);
