@@ -50,7 +50,7 @@ public class AmethystGrowthHandler {
 
         // The neighbour on the clicked face must be a spot a bud can grow into; if not, the click
         // falls through to normal use.
-        if (!(BuddingAmethystBlock.canClusterGrowAtState(target))) {
+        if (!BuddingAmethystBlock.canClusterGrowAtState(target)) {
             return;
         }
 
@@ -65,9 +65,9 @@ public class AmethystGrowthHandler {
 
             // The cluster faces away from the budding block along the clicked face, so it sits on
             // that face.
-            BlockState state = (BlockState) ((BlockState) Blocks.SMALL_AMETHYST_BUD.defaultBlockState()).setValue(AmethystClusterBlock.FACING, dir);
+            BlockState state = Blocks.SMALL_AMETHYST_BUD.defaultBlockState().setValue(AmethystClusterBlock.FACING, dir);
             // The cluster is waterlogged only when the replaced spot held water.
-            state = (BlockState) state.setValue(AmethystClusterBlock.WATERLOGGED,
+            state = state.setValue(AmethystClusterBlock.WATERLOGGED,
                     target.getFluidState().getType() == Fluids.WATER);
 
             // Flag 3 updates neighbours and sends the change to clients; sound and item use follow

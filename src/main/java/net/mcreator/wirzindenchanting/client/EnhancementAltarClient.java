@@ -1,12 +1,8 @@
 package net.mcreator.wirzindenchanting.client;
 
 import net.mcreator.wirzindenchanting.init.WirzindEnchantingModMenus;
-import net.mcreator.wirzindenchanting.menu.EnhancementAltarMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 public class EnhancementAltarClient {
@@ -20,8 +16,8 @@ public class EnhancementAltarClient {
         event.enqueueWork(() -> {
             // Links the altar menu type to its screen, so opening the menu on a client shows
             // EnhancementAltarScreen.
-            MenuScreens.register((MenuType) WirzindEnchantingModMenus.ENHANCEMENT_ALTAR.get(),
-                (menu, inventory, title) -> new EnhancementAltarScreen((EnhancementAltarMenu) menu, inventory, title));
+            MenuScreens.register(WirzindEnchantingModMenus.ENHANCEMENT_ALTAR.get(),
+                (menu, inventory, title) -> new EnhancementAltarScreen(menu, inventory, title));
         });
     }
 }
