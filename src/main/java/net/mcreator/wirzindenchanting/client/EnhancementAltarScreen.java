@@ -90,7 +90,7 @@ public class EnhancementAltarScreen extends AbstractContainerScreen<EnhancementA
         if (menu.isDuplicationMode() && menu.hasValidDuplicationResult()) {
             guiGraphics.blit(DUPLICATION_TEXTURE, leftPos + DUPLICATION_ARROW_X, topPos + DUPLICATION_ARROW_Y,
                     DUPLICATION_ARROW_U, DUPLICATION_ARROW_V, DUPLICATION_ARROW_WIDTH, DUPLICATION_ARROW_HEIGHT,
-                    256, 256);
+                    GUI_WIDTH, GUI_HEIGHT);
         }
 
         // Mouse is shifted into GUI space so flag bounds match the same constants used for
@@ -125,7 +125,7 @@ public class EnhancementAltarScreen extends AbstractContainerScreen<EnhancementA
     }
 
     private void drawHoverFlag(GuiGraphics guiGraphics, ResourceLocation texture, int flagX, int flagY) {
-        guiGraphics.blit(texture, leftPos + flagX, topPos + flagY, HOVER_U, HOVER_V, HOVER_WIDTH, HOVER_HEIGHT, 256, 256);
+        guiGraphics.blit(texture, leftPos + flagX, topPos + flagY, HOVER_U, HOVER_V, HOVER_WIDTH, HOVER_HEIGHT, GUI_WIDTH, GUI_HEIGHT);
     }
 
     /**
@@ -217,15 +217,15 @@ public class EnhancementAltarScreen extends AbstractContainerScreen<EnhancementA
 
             if (menu.isMainMode()) {
                 if (isInsideFlag(relativeMouseX, relativeMouseY, FLAG_X, MAIN_ENHANCEMENT_FLAG_Y)) {
-                    minecraft.gameMode.handleInventoryButtonClick(menu.containerId, 1);
+                    minecraft.gameMode.handleInventoryButtonClick(menu.containerId, EnhancementAltarMenu.BUTTON_ENHANCEMENT);
                     return true;
                 }
                 if (isInsideFlag(relativeMouseX, relativeMouseY, FLAG_X, MAIN_DUPLICATION_FLAG_Y)) {
-                    minecraft.gameMode.handleInventoryButtonClick(menu.containerId, 2);
+                    minecraft.gameMode.handleInventoryButtonClick(menu.containerId, EnhancementAltarMenu.BUTTON_DUPLICATION);
                     return true;
                 }
             } else if (isInsideFlag(relativeMouseX, relativeMouseY, FLAG_X, BACK_FLAG_Y)) {
-                minecraft.gameMode.handleInventoryButtonClick(menu.containerId, 0);
+                minecraft.gameMode.handleInventoryButtonClick(menu.containerId, EnhancementAltarMenu.BUTTON_MAIN);
                 return true;
             }
         }
