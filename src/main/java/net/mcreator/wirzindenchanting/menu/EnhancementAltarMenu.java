@@ -371,7 +371,7 @@ public class EnhancementAltarMenu extends AbstractContainerMenu {
 
 		ResourceKey<Enchantment> enchantmentKey = ResourceKey.create(Registries.ENCHANTMENT, enchantmentId);
 		// Unknown enchantment ids in the player's registry yield no result.
-		Holder.Reference<Enchantment> enchantment = inventoryPlayerRegistryHolder(enchantmentKey);
+		Holder.Reference<Enchantment> enchantment = getEnchantmentHolder(enchantmentKey);
 		if (enchantment == null || !enchantment.value().isSupportedItem(target)) {
 			this.broadcastChanges();
 			return;
@@ -409,7 +409,7 @@ public class EnhancementAltarMenu extends AbstractContainerMenu {
 		this.broadcastChanges();
 	}
 
-	private Holder.Reference<Enchantment> inventoryPlayerRegistryHolder(ResourceKey<Enchantment> key) {
+	private Holder.Reference<Enchantment> getEnchantmentHolder(ResourceKey<Enchantment> key) {
 		// Unknown keys map to null rather than throwing; only a missing enchantment registry would
 		// throw.
 		return this.playerInventory.player.level().registryAccess().registryOrThrow(Registries.ENCHANTMENT).getHolder(key).orElse(null);
