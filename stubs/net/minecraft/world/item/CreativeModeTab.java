@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -20,7 +19,7 @@ public class CreativeModeTab {
 	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private Collection<ItemStack> displayItems = new ArrayList<>();
-	private Set<ItemStack> displayItemsSearchTab = new LinkedHashSet<>();
+	private Set<ItemStack> displayItemsSearchTab = ItemStackLinkedSet.createTypeAndComponentsSet();
 
 	private CreativeModeTab(Builder builder) {
 		this.displayName = builder.displayName;
@@ -51,7 +50,7 @@ public class CreativeModeTab {
 	/** The generator's items, then those that the mods add through Forge's event on their bus. */
 	public void buildContents(ItemDisplayParameters parameters) {
 		Collection<ItemStack> items = new ArrayList<>();
-		Set<ItemStack> searchItems = new LinkedHashSet<>();
+		Set<ItemStack> searchItems = ItemStackLinkedSet.createTypeAndComponentsSet();
 		Output output = stack -> {
 			items.add(stack);
 			searchItems.add(stack);
